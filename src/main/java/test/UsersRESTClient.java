@@ -13,7 +13,7 @@ public class UsersRESTClient
 {
    private WebTarget webTarget;
    private Client client;
-   private static final String BASE_URI = "http://api.example/java_Ultimate_SPA_Serveur/webresources/";
+   private static final String BASE_URI = System.getProperty("BASE_URI", "http://api.example/java_Ultimate_SPA_Serveur/webresources/");
 
    public UsersRESTClient()
    {
