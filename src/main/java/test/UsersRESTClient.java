@@ -17,7 +17,7 @@ public class UsersRESTClient
 
    public UsersRESTClient()
    {
-      client = javax.ws.rs.client.ClientBuilder.newClient();
+      client = ClientBuilder.newClient();
       webTarget = client.target(BASE_URI).path("generic");
    }
 
