@@ -23,9 +23,7 @@ public class UsersRESTClient
 
    public String getAll() throws ClientErrorException
    {
-      WebTarget resource = webTarget;
-      resource = resource.path("getAll");
-      return resource.request(MediaType.APPLICATION_JSON).get(String.class);
+      return webTarget.path("getAll").request(MediaType.APPLICATION_JSON).get(String.class);
    }
 
    public String login(String username, String password) throws ClientErrorException
